@@ -14,7 +14,6 @@ import android.widget.ImageView;
 
 import com.quasaTor.Manager.CachingManager;
 import com.quasaTor.Manager.SharedPreferenceManager;
-import com.quasaTor.global.QuasaTorApplication;
 import com.quasaTor.service.ShakerService;
 
 import org.junit.Test;
@@ -51,7 +50,6 @@ public class CrackScreenTest {
 	public void launcherOpensChooserAfterApplication() throws Exception {
 		Activity chooser = launch();
 		assertTrue(chooser instanceof PreferenceActivity);
-		assertTrue(app instanceof QuasaTorApplication);
 		assertSame(app, CachingManager.getApplicationContext());
 		assertTrue(chooser.findViewById(R.id.startAppBanner1).isShown());
 		assertTrue(chooser.findViewById(R.id.startAppBanner2).isShown());

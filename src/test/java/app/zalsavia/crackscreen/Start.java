@@ -1,8 +1,6 @@
 package app.zalsavia.crackscreen;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -19,18 +17,8 @@ public class Start {
 	@Test
 	public void start() throws Exception {
 		Activity activity = CrackScreenTest.launch();
-		System.out.println("Showing " + activity.getClass().getName());
-		printLabels(activity.findViewById(android.R.id.content));
-	}
-
-	private static void printLabels(View view) {
-		if (view instanceof TextView) {
-			System.out.println("  label: " + ((TextView) view).getText());
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				printLabels(((ViewGroup) view).getChildAt(i));
-			}
-		}
+		System.out.println("Showing " + activity.getClass().getName() + ", labels: "
+				+ ((TextView) activity.findViewById(R.id.textview_tap)).getText() + ", "
+				+ ((TextView) activity.findViewById(R.id.textview_shake)).getText());
 	}
 }
