@@ -87,11 +87,13 @@ public class PreferenceActivity extends Activity implements View.OnClickListener
 		case R.id.imageview_tap:
 			Intent intent = new Intent(PreferenceActivity.this,TapActivity.class);
 			startActivity(intent);
+			stopService(new Intent(getApplicationContext(), ShakerService.class));
 			finish();
 			break;
 		case R.id.textview_tap:
 			Intent intent1 = new Intent(PreferenceActivity.this,TapActivity.class);
 			startActivity(intent1);
+			stopService(new Intent(getApplicationContext(), ShakerService.class));
 			finish();
 			break;
 		case R.id.imageview_shake:

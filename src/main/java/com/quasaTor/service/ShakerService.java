@@ -2,6 +2,7 @@ package com.quasaTor.service;
 
 import android.app.Service;
 import android.content.Intent;
+import android.hardware.SensorManager;
 import android.os.IBinder;
 
 import app.zalsavia.crackscreen.ShakeActivity;
@@ -30,6 +31,12 @@ public class ShakerService extends Service {
 				startActivity(intent);
 			}
 		});
+	}
+
+	@Override
+	public void onDestroy() {
+		((SensorManager) getSystemService(SENSOR_SERVICE)).unregisterListener(shaker);
+		super.onDestroy();
 	}
 
 	@Override

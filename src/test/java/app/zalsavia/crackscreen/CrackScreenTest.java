@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToneGenerator;
@@ -66,6 +67,7 @@ public class CrackScreenTest {
 			assertEquals((i < 2 ? TapActivity.class : ShakerService.class).getName(),
 					next.getComponent().getClassName());
 			assertTrue(chooser.isFinishing());
+			assertEquals(i < 2, shadowOf(chooser).getNextStoppedService() != null);
 		}
 	}
 
@@ -104,7 +106,7 @@ public class CrackScreenTest {
 
 	@Test
 	public void serviceOpensShakeScreenOncePerHardShake() {
-		Robolectric.buildService(ShakerService.class).create();
+		ServiceController<ShakerService> service = Robolectric.buildService(ShakerService.class).create();
 		read(SensorManager.GRAVITY_EARTH, 0);
 		assertNull(shadowOf(app).getNextStartedActivity());
 		read(25, 5);
@@ -113,6 +115,9 @@ public class CrackScreenTest {
 		assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 		assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
 		read(25, 5.5);
+		assertNull(shadowOf(app).getNextStartedActivity());
+		service.destroy();
+		read(25, 7);
 		assertNull(shadowOf(app).getNextStartedActivity());
 	}
 
