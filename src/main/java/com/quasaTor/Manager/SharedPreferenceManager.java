@@ -18,8 +18,7 @@ public class SharedPreferenceManager {
 	}
 
 	public static boolean getSoundStatus() {
-		boolean status = getSharedPreferenceValue(KEY_SOUND_SELECTED);
-		return status;
+		return getSharedPreferenceValue(KEY_SOUND_SELECTED);
 	}
 
 	public static void setVibrationStatus(boolean ischecked) {
@@ -27,8 +26,7 @@ public class SharedPreferenceManager {
 	}
 	
 	public static boolean getVibrationStatus() {
-		boolean status = getSharedPreferenceValue(KEY_VIBRATION_SELECTED);
-		return status;
+		return getSharedPreferenceValue(KEY_VIBRATION_SELECTED);
 	}
 
 	/*
@@ -55,8 +53,7 @@ public class SharedPreferenceManager {
 		SharedPreferences settings = PreferenceManager
 				.getDefaultSharedPreferences(context);
 		// The default of true matches the field defaults in SettingActivity.
-		boolean status = settings.getBoolean(key, true);
-		return status;
+		return settings.getBoolean(key, true);
 
 	}
 }

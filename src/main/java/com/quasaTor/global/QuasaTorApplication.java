@@ -1,7 +1,6 @@
 package com.quasaTor.global;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.quasaTor.Manager.CachingManager;
 
@@ -12,10 +11,9 @@ public class QuasaTorApplication extends Application {
 		super.onCreate();
 
 		// Cache the application context for later use by CachingManager
-		Context context = this.getApplicationContext();
 		// This runs before any activity starts, so SharedPreferenceManager always finds a context
 		// in CachingManager.
-		CachingManager.cacheApplicationContext(context);
+		CachingManager.cacheApplicationContext(getApplicationContext());
 	}
 
 }
