@@ -47,12 +47,12 @@ public class PreferenceActivity extends Activity implements View.OnClickListener
 	public void init(){
 		// Every view is looked up here, so init must run after setContentView or each lookup
 		// returns null.
-		banner = (Banner) findViewById(R.id.startAppBanner1);	
-		banner_2 = (Banner)findViewById(R.id.startAppBanner2);
-		tap = (ImageView)findViewById(R.id.imageview_tap);
-		shake = (ImageView)findViewById(R.id.imageview_shake);
-		tap_text = (TextView)findViewById(R.id.textview_tap);
-		shake_text = (TextView)findViewById(R.id.textview_shake);
+		banner = findViewById(R.id.startAppBanner1);	
+		banner_2 = findViewById(R.id.startAppBanner2);
+		tap = findViewById(R.id.imageview_tap);
+		shake = findViewById(R.id.imageview_shake);
+		tap_text = findViewById(R.id.textview_tap);
+		shake_text = findViewById(R.id.textview_shake);
 		tap.setOnClickListener(this);
 		shake.setOnClickListener(this);
 		tap_text.setOnClickListener(this);

@@ -28,8 +28,8 @@ public class SettingActivity extends Activity {
 	}
 
 	public void initview() {
-		vibration = (CheckBox) findViewById(R.id.checkBox_vibration);
-		sound = (CheckBox) findViewById(R.id.checkBox_sound);
+		vibration = findViewById(R.id.checkBox_vibration);
+		sound = findViewById(R.id.checkBox_sound);
 		// Each toggle is saved right away; there is no separate save step.
 		sound.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 

@@ -18,7 +18,7 @@ public class ShakeActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_shake);
-		crack =(ImageView)findViewById(R.id.imageview_crack_shake);
+		crack = findViewById(R.id.imageview_crack_shake);
 		// The base context goes to Shaker; the listener touches the crack view, which was found
 		// just before.
 		shaker = new Shaker(getBaseContext());

@@ -23,7 +23,7 @@ public class TapActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_tap);
-		crack = (ImageView) findViewById(R.id.imageview_crack_tap);
+		crack = findViewById(R.id.imageview_crack_tap);
 		crack.setOnClickListener(this);
 	}
 
